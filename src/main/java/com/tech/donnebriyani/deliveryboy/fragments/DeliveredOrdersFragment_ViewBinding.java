@@ -1,0 +1,42 @@
+package com.tech.donnebriyani.deliveryboy.fragments;
+
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.tech.donnebriyani.deliveryboy.R;
+
+/**
+ * Assigns DeliveredOrdersFragment's list and empty-state views from the inflated layout; unbind()
+ * nulls them.
+ */
+public class DeliveredOrdersFragment_ViewBinding implements Unbinder {
+  private DeliveredOrdersFragment target;
+
+  @UiThread
+  public DeliveredOrdersFragment_ViewBinding(DeliveredOrdersFragment target, View source) {
+    this.target = target;
+
+    // Throws if the id is missing or the view is not a ListView.
+    target.lvDeliveredOrders = Utils.findRequiredViewAsType(source, R.id.lvDeliveredOrders, "field 'lvDeliveredOrders'", ListView.class);
+    target.txtViewNoData = Utils.findRequiredViewAsType(source, R.id.txtViewNoData, "field 'txtViewNoData'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    DeliveredOrdersFragment target = this.target;
+    // Unbinding twice throws instead of being ignored.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.lvDeliveredOrders = null;
+    target.txtViewNoData = null;
+  }
+}
