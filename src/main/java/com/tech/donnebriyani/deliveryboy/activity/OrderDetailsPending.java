@@ -88,6 +88,8 @@ public class OrderDetailsPending extends AppCompatActivity implements View.OnCli
     TextView txtDeliveryBy;
     @BindView(R.id.txt_delivery_by_value)
     TextView txtDeliveryByValue;
+    @BindView(R.id.lly_delivery_by)
+    LinearLayout llyDeliveryBy;
     @BindView(R.id.txt_record_payment)
     TextView txtRecordPayment;
     @BindView(R.id.lly_record_payment)
@@ -206,6 +208,7 @@ public class OrderDetailsPending extends AppCompatActivity implements View.OnCli
         rlyBtnCallCustomerRestarunt.setOnClickListener(this);
 
         txtSpecialInstructions.setOnClickListener(this);
+        imgViewAddress.setOnClickListener(this);
     }
 
 
@@ -232,6 +235,8 @@ public class OrderDetailsPending extends AppCompatActivity implements View.OnCli
             }
         } else if (view == txtSpecialInstructions) {
             specialInstructionsDialog();
+        } else if (view == imgViewAddress) {
+            addressDialog();
         }else if (view == ivCancel){
 
             // Reject and accept use the same endpoint and differ only in the action string. The
@@ -269,7 +274,7 @@ public class OrderDetailsPending extends AppCompatActivity implements View.OnCli
         TextView txtSpecialInstructionsAns = (TextView) dialog.findViewById(R.id.txt_special_instructions_ans);
         ImageView imgCancel = (ImageView) dialog.findViewById(R.id.img_cancel);
         txtSpecialInstructions.setText(ConstantClass.address);
-        txtSpecialInstructionsAns.setText(specialInstructions);
+        txtSpecialInstructionsAns.setText(shopAddress);
         imgCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -349,6 +354,7 @@ public class OrderDetailsPending extends AppCompatActivity implements View.OnCli
         txtOwesValue.setText(SessionManager.getInstance().getCurrency() + " " + new DecimalFormat("0.00").format(order.getOrder_details().getBill_total()));
 
         shopAddress = order.getBranch_address();
+        specialInstructions = order.getSpecial_instructions();
         // Overwrites the label set in initView with the order time.
         txtCollectionTime.setText(order.getOrder_details().getOrder_time());
         shopLatitude = order.getBranch_info().getLatitude();

@@ -201,6 +201,7 @@ public class ProfileActivity extends Activity implements View.OnClickListener {
         btnSave.setOnClickListener(this);
         edtxtDOB.setOnClickListener(this);
         edtLicenseExpiryDate.setOnClickListener(this);
+        img_edit.setOnClickListener(this);
         // The RadioGroup has no listener of its own. str_gender changes only through these two
         // taps or setData().
         radioBtnMale.setOnClickListener(new View.OnClickListener() {
@@ -287,6 +288,8 @@ public class ProfileActivity extends Activity implements View.OnClickListener {
             datePickerDialog.getDatePicker().setMaxDate(new Date().getTime());
             datePickerDialog.show();
 
+        } else if (v == img_edit) {
+            ShowProfilePictureDialog();
         } else if (v == edtLicenseExpiryDate) {
             currentDate = 2;
             new DatePickerDialog(ProfileActivity.this, date, myCalendar
