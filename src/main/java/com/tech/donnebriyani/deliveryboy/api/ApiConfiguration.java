@@ -1,5 +1,10 @@
 package com.tech.donnebriyani.deliveryboy.api;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.Executor;
+
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -7,6 +12,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 /**
  * Builds the one Retrofit that every call uses. Its base URL is the system property
  * "api.base.url" when set (a local server, such as the stand-in in stubs/), else Urls.BASE_URL.
+ * Answers are handed to the main thread, where the screens handle them.
  */
 public class ApiConfiguration {
     public static final String BASE_URL_PROPERTY = "api.base.url";
@@ -25,6 +31,12 @@ public class ApiConfiguration {
             retrofit = new Retrofit.Builder()
                     .baseUrl(System.getProperty(BASE_URL_PROPERTY, Urls.BASE_URL))
                     .client(client)
+                    .callbackExecutor(new Executor() {
+                        @Override
+                        public void execute(Runnable command) {
+                            new Handler(Looper.getMainLooper()).post(command);
+                        }
+                    })
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();
         }
