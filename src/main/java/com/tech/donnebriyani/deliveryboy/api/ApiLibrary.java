@@ -597,6 +597,9 @@ public class ApiLibrary {
         if (signatureImageURI != null && signatureImageURI.exists()) {
             RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpg"), signatureImageURI);
             body = MultipartBody.Part.createFormData("signature", signatureImageURI.getName(), requestFile);
+        } else {
+            // A multipart body needs at least one part: without a signature an empty field is sent.
+            body = MultipartBody.Part.createFormData("signature", "");
         }
         ApiInterFace mApiInterFace = ApiConfiguration.getInstance().getApiBuilder().create(ApiInterFace.class);
         Call<CompleteOrderResponse> responseCall = mApiInterFace.completeOrder(

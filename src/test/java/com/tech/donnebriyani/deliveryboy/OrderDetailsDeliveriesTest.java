@@ -1,0 +1,102 @@
+package com.tech.donnebriyani.deliveryboy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.SwitchCompat;
+
+import com.tech.donnebriyani.deliveryboy.activity.OrderDetailsDeliveriesActivity;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.util.Scanner;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 10: a delivery's details, pick-up, payment, delivery, call, address and navigation. */
+public class OrderDetailsDeliveriesTest extends AppTestBase {
+    private OrderDetailsDeliveriesActivity activity;
+
+    private void open(String number) throws Exception {
+        signIn();
+        Intent intent = new Intent().putExtra("orderNumber", number).putExtra("orderKey", "KEY" + number)
+                .putExtra("customerMobile", "91000001" + number.substring(1));
+        activity = Robolectric.buildActivity(OrderDetailsDeliveriesActivity.class, intent).setup().get();
+        awaitAnswer();
+    }
+
+    private String shown(int... ids) {
+        StringBuilder texts = new StringBuilder();
+        for (int id : ids) {
+            View view = activity.findViewById(id);
+            texts.append(view.getVisibility() != View.VISIBLE ? "-" : view instanceof TextView ? ((TextView) view).getText() : "+").append('|');
+        }
+        return texts.toString();
+    }
+
+    @Test
+    public void pickUpRecordThePaymentAndDeliver() throws Exception {
+        open("104");
+        assertEquals("Hyderabad|India|Order ID#104|INR 145.00|Mark as pickup|-|", shown(R.id.txt_city, R.id.txt_country,
+                R.id.txt_OrderId, R.id.txt_owes_value, R.id.txt_mark_as_pickup, R.id.lly_mark_as_delivered));
+        activity.findViewById(R.id.txt_mark_as_pickup).performClick();
+        awaitAnswer();
+        assertEquals("Order picked up", toast());
+        assertEquals("-|+|", shown(R.id.txt_mark_as_pickup, R.id.lly_mark_as_delivered));
+
+        SwitchCompat delivered = activity.findViewById(R.id.toggle_mark_as_delivery);
+        delivered.performClick();
+        assertFalse(delivered.isChecked());
+        assertEquals("Please record the payment and continue", toast());
+        activity.findViewById(R.id.lly_record_payment).performClick();
+        AlertDialog choice = (AlertDialog) ShadowDialog.getLatestDialog();
+        shadowOf(choice.getListView()).performItemClick(1);
+        assertEquals("Card|", shown(R.id.txt_record_payment_value));
+
+        delivered.performClick();
+        awaitAnswer();
+        assertEquals("Order delivered", toast());
+        assertTrue(activity.isFinishing());
+        try (InputStream history = new URL(System.getProperty("api.base.url")
+                + "driver/history/delivered/rider-1?company_id=YOUR_COMPANY_ID").openStream()) {
+            assertTrue(new Scanner(history).useDelimiter("\\A").next().contains("\"order_key\":\"KEY104\""));
+        }
+    }
+
+    @Test
+    public void aPickedUpOrderOpensReadyForDelivery() throws Exception {
+        open("105");
+        assertEquals("-|+|", shown(R.id.txt_mark_as_pickup, R.id.lly_mark_as_delivered));
+    }
+
+    @Test
+    public void callAddressAndNavigation() throws Exception {
+        open("104");
+        ShadowActivity shadow = shadowOf(activity);
+        activity.findViewById(R.id.rly_btn_call_customer_restarunt).performClick();
+        assertEquals(Manifest.permission.CALL_PHONE, shadow.getLastRequestedPermission().requestedPermissions[0]);
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadow.getNextStartedActivity().getAction());
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        activity.findViewById(R.id.rly_btn_call_customer_restarunt).performClick();
+        Intent call = shadow.getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL + " tel:9100000104", call.getAction() + " " + call.getDataString());
+
+        activity.findViewById(R.id.imgView_Address).performClick();
+        assertEquals("15 Park Avenue",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txt_special_instructions_ans)).getText().toString());
+        activity.findViewById(R.id.btn_show_navigation).performClick();
+        Intent navigation = shadow.getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW + " geo:17.4375,78.4483?q=17.4375,78.4483", navigation.getAction() + " " + navigation.getDataString());
+    }
+}
