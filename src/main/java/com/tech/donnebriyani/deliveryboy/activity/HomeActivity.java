@@ -105,12 +105,15 @@ public class HomeActivity extends AppCompatActivity {
         });
         if (savedInstanceState == null) {
             showFragment(NAV_DASHBOARD, new DashboardFragment());
+        } else {
+            Fragment shown = getSupportFragmentManager().findFragmentById(R.id.container);
+            toolbarTitle.setText(navigationItems[Integer.parseInt(shown.getTag())]);
         }
     }
 
     private void showFragment(int position, Fragment fragment) {
         toolbarTitle.setText(navigationItems[position]);
-        getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment, String.valueOf(position)).commit();
     }
 
     @Subscribe
