@@ -54,7 +54,7 @@ public final class BackendServer {
 
     static final class Store {
         String companyId;
-        Rider rider;
+        List<Rider> riders;
         List<Order> orders;
     }
 
@@ -303,8 +303,17 @@ public final class BackendServer {
     }
 
     private Rider rider(String id) {
-        if (!store.rider.id.equals(id)) throw new Fail(404, "Rider not found");
-        return store.rider;
+        for (Rider r : store.riders) {
+            if (r.id.equals(id)) return r;
+        }
+        throw new Fail(404, "Rider not found");
+    }
+
+    private Rider riderByEmail(String email) {
+        for (Rider r : store.riders) {
+            if (r.email.equalsIgnoreCase(email)) return r;
+        }
+        return null;
     }
 
     private Order order(String key) {
@@ -314,8 +323,8 @@ public final class BackendServer {
         throw new Fail(404, "Order not found");
     }
 
-    private JsonObject riderJson() {
-        JsonObject json = gson.toJsonTree(store.rider).getAsJsonObject();
+    private JsonObject riderJson(Rider r) {
+        JsonObject json = gson.toJsonTree(r).getAsJsonObject();
         json.remove("password");
         json.remove("logged_in");
         json.addProperty("company_id", store.companyId);
@@ -324,14 +333,13 @@ public final class BackendServer {
 
     private Object login(Call c) {
         checkCompany(c);
-        Rider r = store.rider;
-        String user = c.form.get("username");
-        if (user == null || !user.equalsIgnoreCase(r.email) || !r.password.equals(c.form.get("password"))) {
+        Rider r = riderByEmail(String.valueOf(c.form.get("username")));
+        if (r == null || !r.password.equals(c.form.get("password"))) {
             return status(401, "Invalid username or password");
         }
         r.loggedIn = true;
         c.responseHeaders.set("authorization", UUID.randomUUID().toString());
-        return obj("status", 200, "message", "Login successful", "data", riderJson());
+        return obj("status", 200, "message", "Login successful", "data", riderJson(r));
     }
 
     private Object logout(Call c) {
@@ -353,7 +361,7 @@ public final class BackendServer {
     }
 
     private Object forgotPassword(String email) {
-        if (!email.equalsIgnoreCase(store.rider.email)) {
+        if (riderByEmail(email) == null) {
             return status(404, "No rider is registered with this email");
         }
         return status(200, "A reset link has been sent to " + email);
@@ -377,7 +385,7 @@ public final class BackendServer {
         if (f.containsKey("license_expiry_date")) r.licenseExpiryDate = f.get("license_expiry_date");
         if (f.containsKey("vendor_key")) r.vendorKey = f.get("vendor_key");
         return obj("status", 200, "message", "Profile updated successfully",
-                "data", Arrays.asList(riderJson()));
+                "data", Arrays.asList(riderJson(r)));
     }
 
     private Object riderStatus(Call c) {

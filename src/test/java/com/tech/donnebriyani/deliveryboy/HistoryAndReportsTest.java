@@ -75,6 +75,20 @@ public class HistoryAndReportsTest extends AppTestBase {
     }
 
     @Test
+    public void historiesOfARiderWithoutOrdersShowTheEmptyText() throws Exception {
+        LoginTest.logIn("new.rider@example.com", "secret456");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        awaitAnswer();
+        for (int item : new int[]{2, 3}) {
+            shadowOf((ListView) home.findViewById(R.id.lv_navigation)).performItemClick(item);
+            awaitAnswer();
+            assertEquals(View.VISIBLE, home.findViewById(R.id.txtViewNoData).getVisibility());
+            assertEquals("No Orders Found", text(home, R.id.txtViewNoData));
+            assertEquals(View.GONE, home.findViewById(item == 2 ? R.id.lvDeliveredOrders : R.id.lvDeclinedOrders).getVisibility());
+        }
+    }
+
+    @Test
     public void declinedOrdersGrowWithARejection() throws Exception {
         HomeActivity home = open(3);
         assertEquals("Declined Orders", text(home, R.id.toolbar_title));
