@@ -1,8 +1,13 @@
 package com.tech.donnebriyani.deliveryboy;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.tech.donnebriyani.deliveryboy.api.ApiConfiguration;
 import com.tech.donnebriyani.deliveryboy.util.ConstantClass;
@@ -65,6 +70,17 @@ public abstract class AppTestBase {
             Thread.sleep(10);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The first tap asks for CALL_PHONE and places no call; once it is granted, a tap calls the number. */
+    protected static void assertCallsAfterPermission(Activity activity, View button, String number) {
+        button.performClick();
+        assertEquals(Manifest.permission.CALL_PHONE, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(activity).getNextStartedActivity().getAction());
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        button.performClick();
+        Intent call = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL + " tel:" + number, call.getAction() + " " + call.getDataString());
     }
 
     protected static String toast() {

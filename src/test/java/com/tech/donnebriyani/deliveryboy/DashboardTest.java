@@ -3,7 +3,6 @@ package com.tech.donnebriyani.deliveryboy;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -75,13 +74,7 @@ public class DashboardTest extends AppTestBase {
         assertEquals("104 KEY104 9100000104", delivery.getStringExtra("orderNumber") + " "
                 + delivery.getStringExtra("orderKey") + " " + delivery.getStringExtra("customerMobile"));
 
-        click(1, R.id.das_img_call).performClick();
-        assertEquals(Manifest.permission.CALL_PHONE, shadow.getLastRequestedPermission().requestedPermissions[0]);
-        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadow.getNextStartedActivity().getAction());
-        shadowOf(home.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
-        click(1, R.id.das_img_call).performClick();
-        Intent vendorCall = shadow.getNextStartedActivity();
-        assertEquals(Intent.ACTION_CALL + " tel:9000000001", vendorCall.getAction() + " " + vendorCall.getDataString());
+        assertCallsAfterPermission(home, click(1, R.id.das_img_call), "9000000001");
         click(0, R.id.das_img_call).performClick();
         assertEquals("tel:9100000104", shadow.getNextStartedActivity().getDataString());
     }

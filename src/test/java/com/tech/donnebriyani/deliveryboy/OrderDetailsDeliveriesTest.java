@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -84,13 +83,7 @@ public class OrderDetailsDeliveriesTest extends AppTestBase {
     public void callAddressAndNavigation() throws Exception {
         open("104");
         ShadowActivity shadow = shadowOf(activity);
-        activity.findViewById(R.id.rly_btn_call_customer_restarunt).performClick();
-        assertEquals(Manifest.permission.CALL_PHONE, shadow.getLastRequestedPermission().requestedPermissions[0]);
-        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadow.getNextStartedActivity().getAction());
-        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
-        activity.findViewById(R.id.rly_btn_call_customer_restarunt).performClick();
-        Intent call = shadow.getNextStartedActivity();
-        assertEquals(Intent.ACTION_CALL + " tel:9100000104", call.getAction() + " " + call.getDataString());
+        assertCallsAfterPermission(activity, activity.findViewById(R.id.rly_btn_call_customer_restarunt), "9100000104");
 
         activity.findViewById(R.id.imgView_Address).performClick();
         assertEquals("15 Park Avenue",

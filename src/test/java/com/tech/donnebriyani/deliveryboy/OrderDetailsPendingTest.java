@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
@@ -14,7 +13,6 @@ import com.tech.donnebriyani.deliveryboy.activity.OrderDetailsPending;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Job 9: a pending order's details, accept, reject, call and its dialogs. */
@@ -72,13 +70,6 @@ public class OrderDetailsPendingTest extends AppTestBase {
         assertEquals("1 Market Street", dialogText(activity, R.id.imgView_Address));
         assertEquals("No Special Instruction have been added.", dialogText(open("KEY102"), R.id.txt_special_instructions));
 
-        ShadowActivity shadow = shadowOf(activity);
-        activity.findViewById(R.id.rly_btn_call_customer_restarunt).performClick();
-        assertEquals(Manifest.permission.CALL_PHONE, shadow.getLastRequestedPermission().requestedPermissions[0]);
-        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadow.getNextStartedActivity().getAction());
-        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
-        activity.findViewById(R.id.rly_btn_call_customer_restarunt).performClick();
-        Intent call = shadow.getNextStartedActivity();
-        assertEquals(Intent.ACTION_CALL + " tel:9000000001", call.getAction() + " " + call.getDataString());
+        assertCallsAfterPermission(activity, activity.findViewById(R.id.rly_btn_call_customer_restarunt), "9000000001");
     }
 }
