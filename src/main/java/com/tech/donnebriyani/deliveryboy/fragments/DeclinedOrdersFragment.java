@@ -16,6 +16,7 @@ import butterknife.Unbinder;
 import com.tech.donnebriyani.deliveryboy.R;
 import com.tech.donnebriyani.deliveryboy.api.ApiLibrary;
 import com.tech.donnebriyani.deliveryboy.eventbus.DeclinedOrdersListEvent;
+import com.tech.donnebriyani.deliveryboy.util.ConstantClass;
 import com.tech.donnebriyani.deliveryboy.util.SessionManager;
 
 import org.greenrobot.eventbus.EventBus;
@@ -42,7 +43,7 @@ public class DeclinedOrdersFragment extends Fragment {
 
     @Subscribe
     public void onEvent(DeclinedOrdersListEvent event) {
-        ReportsFragment.showOrders(getActivity(), event.getBody().getData(), lvDeclinedOrders, txtViewNoData);
+        ReportsFragment.showOrders(getActivity(), event.getBody().getData(), lvDeclinedOrders, txtViewNoData, ConstantClass.no_order_found);
     }
 
     @Override

@@ -16,6 +16,7 @@ import butterknife.Unbinder;
 import com.tech.donnebriyani.deliveryboy.R;
 import com.tech.donnebriyani.deliveryboy.api.ApiLibrary;
 import com.tech.donnebriyani.deliveryboy.eventbus.DeliveredOrdersEvent;
+import com.tech.donnebriyani.deliveryboy.util.ConstantClass;
 import com.tech.donnebriyani.deliveryboy.util.SessionManager;
 
 import org.greenrobot.eventbus.EventBus;
@@ -42,7 +43,7 @@ public class DeliveredOrdersFragment extends Fragment {
 
     @Subscribe
     public void onEvent(DeliveredOrdersEvent event) {
-        ReportsFragment.showOrders(getActivity(), event.getBody().getData(), lvDeliveredOrders, txtViewNoData);
+        ReportsFragment.showOrders(getActivity(), event.getBody().getData(), lvDeliveredOrders, txtViewNoData, ConstantClass.no_order_found);
     }
 
     @Override

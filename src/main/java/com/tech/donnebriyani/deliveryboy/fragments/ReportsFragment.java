@@ -100,16 +100,15 @@ public class ReportsFragment extends Fragment implements View.OnClickListener {
 
     @Subscribe
     public void onEvent(ReportsEvent event) {
-        showOrders(getActivity(), event.getBody().getData(), lvReports, txtViewNoData);
-        txtViewNoData.setText(ConstantClass.reports_no_order_found);
+        showOrders(getActivity(), event.getBody().getData(), lvReports, txtViewNoData, ConstantClass.reports_no_order_found);
     }
 
     /**
-     * Fills a list with order rows, or shows the empty text when there are none.
+     * Fills a list with order rows, or shows emptyText when there are none.
      */
-    static void showOrders(Context context, List<ReportsResponse.Datum> orders, ListView list, TextView noData) {
+    static void showOrders(Context context, List<ReportsResponse.Datum> orders, ListView list, TextView noData, String emptyText) {
         list.setAdapter(new ReportsListAdapter(context, orders));
-        noData.setText(ConstantClass.no_order_found);
+        noData.setText(emptyText);
         noData.setVisibility(orders.isEmpty() ? View.VISIBLE : View.GONE);
         list.setVisibility(orders.isEmpty() ? View.GONE : View.VISIBLE);
     }
