@@ -7,19 +7,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.Adapter;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SwitchCompat;
 
+import com.tech.donnebriyani.deliveryboy.activity.HomeActivity;
 import com.tech.donnebriyani.deliveryboy.activity.OrderDetailsDeliveriesActivity;
-
-import java.io.InputStream;
-import java.net.URL;
-import java.util.Scanner;
+import com.tech.donnebriyani.deliveryboy.apimodel.DashBoardsResponse;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -39,13 +40,17 @@ public class OrderDetailsDeliveriesTest extends AppTestBase {
         StringBuilder texts = new StringBuilder();
         for (int id : ids) {
             View view = activity.findViewById(id);
-            texts.append(view.getVisibility() != View.VISIBLE ? "-" : view instanceof TextView ? ((TextView) view).getText() : "+").append('|');
+            texts.append(!view.isShown() ? "-" : view instanceof TextView ? ((TextView) view).getText() : "+").append('|');
         }
         return texts.toString();
     }
 
     @Test
     public void pickUpRecordThePaymentAndDeliver() throws Exception {
+        signIn();
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        awaitAnswer();
+        home.pause().stop();
         open("104");
         assertEquals("Hyderabad|India|Order ID#104|INR 145.00|Mark as pickup|-|", shown(R.id.txt_city, R.id.txt_country,
                 R.id.txt_OrderId, R.id.txt_owes_value, R.id.txt_mark_as_pickup, R.id.lly_mark_as_delivered));
@@ -67,10 +72,15 @@ public class OrderDetailsDeliveriesTest extends AppTestBase {
         awaitAnswer();
         assertEquals("Order delivered", toast());
         assertTrue(activity.isFinishing());
-        try (InputStream history = new URL(System.getProperty("api.base.url")
-                + "driver/history/delivered/rider-1?company_id=YOUR_COMPANY_ID").openStream()) {
-            assertTrue(new Scanner(history).useDelimiter("\\A").next().contains("\"order_key\":\"KEY104\""));
+
+        home.restart().resume();
+        awaitAnswer();
+        Adapter dashboard = ((ListView) home.get().findViewById(R.id.lvOrders)).getAdapter();
+        StringBuilder listed = new StringBuilder();
+        for (int i = 0; i < dashboard.getCount(); i++) {
+            listed.append(((DashBoardsResponse.Datum) dashboard.getItem(i)).getOrder_number()).append(' ');
         }
+        assertEquals("102 101 105 ", listed.toString());
     }
 
     @Test

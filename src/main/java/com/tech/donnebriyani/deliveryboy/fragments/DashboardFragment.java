@@ -52,8 +52,13 @@ public class DashboardFragment extends Fragment {
         unbinder = ButterKnife.bind(this, view);
         EventBus.getDefault().register(this);
         tvDeliveries.setText(ConstantClass.delivereies);
-        loadOrders();
         return view;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        loadOrders();
     }
 
     private void loadOrders() {
