@@ -104,7 +104,7 @@ public class HomeTest extends AppTestBase {
         navigate(home, 6);
         AlertDialog chooser = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("Choose Language", ((TextView) chooser.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
-        String[] names = {"English", "عربى", "Sprache", "Nederlands"};
+        String[] names = {"English", "عربى", "Deutsch", "Nederlands"};
         for (int i = 0; i < names.length; i++) {
             assertEquals(names[i], chooser.getListView().getAdapter().getItem(i));
         }

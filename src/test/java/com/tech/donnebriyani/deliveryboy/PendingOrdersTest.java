@@ -11,12 +11,17 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
 import com.tech.donnebriyani.deliveryboy.activity.HomeActivity;
 import com.tech.donnebriyani.deliveryboy.apimodel.DashBoardsResponse;
+import com.tech.donnebriyani.deliveryboy.eventbus.RefreshOrdersEvent;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -83,6 +88,22 @@ public class PendingOrdersTest extends AppTestBase {
         assertEquals(200, taken.getResponseCode());
         pressMenu(1, 0);
         assertEquals("This order is no longer available", toast());
+        assertEquals("102 101", orders());
+    }
+
+    @Test
+    public void refreshAndARecreatedViewListEachOrderOnce() throws Exception {
+        EventBus.getDefault().post(new RefreshOrdersEvent());
+        awaitAnswer();
+        assertEquals("102 101", orders());
+        FragmentManager manager = home.getSupportFragmentManager();
+        Fragment pending = manager.findFragmentById(R.id.container);
+        manager.beginTransaction().detach(pending).commitNow();
+        EventBus.getDefault().post(new RefreshOrdersEvent());
+        awaitAnswer();
+        manager.beginTransaction().attach(pending).commitNow();
+        awaitAnswer();
+        list = home.findViewById(R.id.lvPendingOrders);
         assertEquals("102 101", orders());
     }
 }

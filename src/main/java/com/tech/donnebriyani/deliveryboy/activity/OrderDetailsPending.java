@@ -355,8 +355,7 @@ public class OrderDetailsPending extends AppCompatActivity implements View.OnCli
 
         shopAddress = order.getBranch_address();
         specialInstructions = order.getSpecial_instructions();
-        // Overwrites the label set in initView with the order time.
-        txtCollectionTime.setText(order.getOrder_details().getOrder_time());
+        txtCollectionTimeValue.setText(order.getOrder_details().getOrder_time());
         shopLatitude = order.getBranch_info().getLatitude();
         shopLongitude = order.getBranch_info().getLongitude();
 

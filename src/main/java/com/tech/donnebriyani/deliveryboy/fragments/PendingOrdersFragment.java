@@ -94,7 +94,7 @@ public class PendingOrdersFragment extends Fragment {
         // Binding must come before any use of lvPendingOrders or txtNoDataFound below.
         unbinder= ButterKnife.bind(this,view);
         // Registered before the dashboard request so its reply can be delivered here; unregistered
-        // in onDetach.
+        // in onDestroyView.
         EventBus.getDefault().register(this);
         initView();
 
@@ -186,7 +186,6 @@ public class PendingOrdersFragment extends Fragment {
     public void onDetach() {
         super.onDetach();
         mListener = null;
-        EventBus.getDefault().unregister(this);
     }
 
     public interface OnFragmentInteractionListener {
@@ -220,6 +219,7 @@ public class PendingOrdersFragment extends Fragment {
         // Only status 1 orders are kept; equals(1) matches a value equal to the boxed Integer 1,
         // and a null status throws NullPointerException.
         List<DashBoardsResponse.Datum> data=dashBoardEvent.getBody().getData();
+        ordersList.clear();
         for (int i=0;i<data.size();i++){
             if(data.get(i).getOrder_status().equals(1)){
                 ordersList.add(data.get(i));
@@ -289,6 +289,7 @@ public class PendingOrdersFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventBus.getDefault().unregister(this);
         // Nulls the bound view fields; calling unbind twice throws.
         unbinder.unbind();
     }

@@ -146,7 +146,7 @@ public class ConstantClass {
      * show the same text whatever language is selected.
      */
     public static final String lan_dutch = "Nederlands";
-    public static final String lan_german = "Sprache";
+    public static final String lan_german = "Deutsch";
     public static String pickupTime = "";
     public static String deliverTime = "";
     public static String mobilenumberempty = "";
@@ -373,7 +373,7 @@ public class ConstantClass {
             history = "تاريخ الطلبات";
 
             login = "دخول";
-            email = "مينا";
+            email = "البريد الإلكتروني";
             password = "كلمة المرور";
             forgotPassword = "نسيت كلمة المرور؟";
             email_cant_blank = "لا يمكن ترك حقل البريد الإلكتروني فارغا";
@@ -481,7 +481,7 @@ public class ConstantClass {
             lan_arab = "عربى";
             home = "الصفحة الرئيسية";
 
-            cod = "سمك القد";
+            cod = "الدفع عند الاستلام";
             online = "عبر الانترنت";
 
             all = "الكل";
@@ -632,7 +632,7 @@ public class ConstantClass {
             lan_arab = "عربى";
             home = "Zuhause";
 
-            cod = "KABELJAU";
+            cod = "Nachnahme";
             online = "Online";
 
             all = "Alle";
@@ -784,7 +784,7 @@ public class ConstantClass {
             lan_arab = "عربى";
             home = "Huis";
 
-            cod = "KABELJAUW";
+            cod = "Rembours";
             online = "Online";
 
             all = "Allemaal";
