@@ -99,7 +99,7 @@ public class ApiLibrary {
         });
     }
 
-    public void login(final Context context, String password, String emailid, String subscriberId, final CommonCallback.Listener mCommonCallback) {
+    public void login(final Context context, String password, String emailid, String companyId, final CommonCallback.Listener mCommonCallback) {
         if (!CustomProgressDialog.getInstance().isShowing())
             CustomProgressDialog.getInstance().show(context);
         ApiInterFace mApiInterFace = ApiConfiguration.getInstance().getApiBuilder().create(ApiInterFace.class);
@@ -108,7 +108,7 @@ public class ApiLibrary {
                 password,
                 SessionManager.getInstance().getDeviceToken(),
                 ConstantClass.DeviceType,
-                subscriberId
+                companyId
         );
 
         responseCall.enqueue(new Callback<LoginResponse>() {
@@ -143,14 +143,14 @@ public class ApiLibrary {
         });
     }
 
-    public static void changePassword(final Context context, String userId, String userOldPassword, String newPassword, String confirmPassword) {
+    public static void changePassword(final Context context, String driverId, String companyId, String oldPassword, String newPassword) {
         if (!CustomProgressDialog.getInstance().isShowing()) {
             CustomProgressDialog.getInstance().show(context);
         }
         ApiInterFace mApiInterFace = ApiConfiguration.getInstance().getApiBuilder().create(ApiInterFace.class);
 
-        Call<ChangePasswordResponse> changepasswordResponseCall = mApiInterFace.changePassword(userId
-                , userOldPassword, newPassword, confirmPassword);
+        Call<ChangePasswordResponse> changepasswordResponseCall = mApiInterFace.changePassword(driverId
+                , companyId, oldPassword, newPassword);
         changepasswordResponseCall.enqueue(new Callback<ChangePasswordResponse>() {
             @Override
             public void onResponse(Call<ChangePasswordResponse> call, Response<ChangePasswordResponse> response) {
@@ -179,14 +179,14 @@ public class ApiLibrary {
         });
     }
 
-    public void getReports(final Context context, String driverId, String paymentType, String date, String type) {
+    public void getReports(final Context context, String driverId, String paymentType, String date, String companyId) {
         if (!CustomProgressDialog.getInstance().isShowing())
             CustomProgressDialog.getInstance().show(context);
         ApiInterFace mApiInterFace = ApiConfiguration.getInstance().getApiBuilder().create(ApiInterFace.class);
-        Call<ReportsResponse> profileResponseCall = mApiInterFace.getReports(
-                driverId, paymentType, date, type);
+        Call<ReportsResponse> reportsResponseCall = mApiInterFace.getReports(
+                driverId, paymentType, date, companyId);
 
-        profileResponseCall.enqueue(new Callback<ReportsResponse>() {
+        reportsResponseCall.enqueue(new Callback<ReportsResponse>() {
             @Override
             public void onResponse(Call<ReportsResponse> call, Response<ReportsResponse> response) {
                 if (response.isSuccessful()) {
@@ -214,12 +214,12 @@ public class ApiLibrary {
         });
     }
 
-    public void getDashboard(final Context context, String driverId,Boolean value,String date) {
+    public void getDashboard(final Context context, String driverKey,Boolean isToday,String companyId) {
         if (!CustomProgressDialog.getInstance().isShowing())
             CustomProgressDialog.getInstance().show(context);
         ApiInterFace mApiInterFace = ApiConfiguration.getInstance().getApiBuilder().create(ApiInterFace.class);
         Call<DashBoardsResponse> dashBoardsResponseCall = mApiInterFace.getDashboard(
-                driverId, value,date);
+                driverKey, isToday,companyId);
 
         dashBoardsResponseCall.enqueue(new Callback<DashBoardsResponse>() {
             @Override
@@ -249,68 +249,68 @@ public class ApiLibrary {
         });
     }
 
-    public void profileUpdate(final Context context, String driverId, String driverName, String email,
-                              String phoneNumber, String location, String latitude, String longitude
-            , String addressLine1, String addressLine2, String city, String state, String vehicle_number, String vehicle_type,
-                              String zipcode, String deliveryBoyImage) {
+    public void profileUpdate(final Context context, String name, String address, String city,
+                              String country, String phoneNumber, String email, String dob
+            , String gender, String identityNumber, String licenseNumber, String licenseExpiryDate, String deviceType, String vendorKey,
+                              String companyId, String driverId) {
         if (!CustomProgressDialog.getInstance().isShowing())
             CustomProgressDialog.getInstance().show(context);
         ApiInterFace mApiInterFace = ApiConfiguration.getInstance().getApiBuilder().create(ApiInterFace.class);
-        RequestBody reqDeliveryBoyId =
-                RequestBody.create(MediaType.parse("multipart/form-data"), driverId);
+        RequestBody reqName =
+                RequestBody.create(MediaType.parse("multipart/form-data"), name);
 
-        RequestBody reqDriverName =
-                RequestBody.create(MediaType.parse("multipart/form-data"), driverName);
-
-        RequestBody reqEmail =
-                RequestBody.create(MediaType.parse("multipart/form-data"), email);
-
-        RequestBody reqPhoneNumber =
-                RequestBody.create(MediaType.parse("multipart/form-data"), phoneNumber);
-
-        RequestBody reqLocation =
-                RequestBody.create(MediaType.parse("multipart/form-data"), location);
-
-        RequestBody reqLatitude =
-                RequestBody.create(MediaType.parse("multipart/form-data"), latitude);
-
-        RequestBody reqLongitude =
-                RequestBody.create(MediaType.parse("multipart/form-data"), longitude);
-
-        RequestBody reqAddressLine1 =
-                RequestBody.create(MediaType.parse("multipart/form-data"), addressLine1);
-
-        RequestBody reqAddressLine2 =
-                RequestBody.create(MediaType.parse("multipart/form-data"), addressLine2);
+        RequestBody reqAddress =
+                RequestBody.create(MediaType.parse("multipart/form-data"), address);
 
         RequestBody reqCity =
                 RequestBody.create(MediaType.parse("multipart/form-data"), city);
 
-        RequestBody reqState =
-                RequestBody.create(MediaType.parse("multipart/form-data"), state);
+        RequestBody reqCountry =
+                RequestBody.create(MediaType.parse("multipart/form-data"), country);
 
-        RequestBody reqVehicleNumber =
-                RequestBody.create(MediaType.parse("multipart/form-data"), vehicle_number);
+        RequestBody reqPhoneNumber =
+                RequestBody.create(MediaType.parse("multipart/form-data"), phoneNumber);
+
+        RequestBody reqEmail =
+                RequestBody.create(MediaType.parse("multipart/form-data"), email);
+
+        RequestBody reqDob =
+                RequestBody.create(MediaType.parse("multipart/form-data"), dob);
+
+        RequestBody reqGender =
+                RequestBody.create(MediaType.parse("multipart/form-data"), gender);
+
+        RequestBody reqIdentityNumber =
+                RequestBody.create(MediaType.parse("multipart/form-data"), identityNumber);
+
+        RequestBody reqLicenseNumber =
+                RequestBody.create(MediaType.parse("multipart/form-data"), licenseNumber);
+
+        RequestBody reqLicenseExpiryDate =
+                RequestBody.create(MediaType.parse("multipart/form-data"), licenseExpiryDate);
+
+        RequestBody reqDeviceType =
+                RequestBody.create(MediaType.parse("multipart/form-data"), deviceType);
             
-        RequestBody reqVehicleType =
-                RequestBody.create(MediaType.parse("multipart/form-data"), vehicle_type);
+        RequestBody reqVendorKey =
+                RequestBody.create(MediaType.parse("multipart/form-data"), vendorKey);
 
         Call<EditProfileResponse> editProfile = mApiInterFace.getUpdateProfile(
-                reqDeliveryBoyId,
-                reqDriverName,
-                reqEmail,
-                reqPhoneNumber,
-                reqLocation,
-                reqLatitude,
-                reqLongitude,
-                reqAddressLine1,
-                reqAddressLine2,
+                reqName,
+                reqAddress,
                 reqCity,
-                reqState,
-                reqVehicleNumber,
-                reqVehicleType,
-                zipcode,
-                deliveryBoyImage);
+                reqCountry,
+                reqPhoneNumber,
+                reqEmail,
+                reqDob,
+                reqGender,
+                reqIdentityNumber,
+                reqLicenseNumber,
+                reqLicenseExpiryDate,
+                reqDeviceType,
+                reqVendorKey,
+                companyId,
+                driverId);
         editProfile.enqueue(new Callback<EditProfileResponse>() {
             @Override
             public void onResponse(Call<EditProfileResponse> call, Response<EditProfileResponse> response) {
@@ -339,12 +339,12 @@ public class ApiLibrary {
         });
     }
 
-    public void updateStatus(final Context context, final String deviceToken, final String deviceType, String driverId, final String status,String driverKey) {
+    public void updateStatus(final Context context, final String deviceToken, final String deviceType, String driverId, final String status,String companyId) {
         if (!CustomProgressDialog.getInstance().isShowing()) {
             CustomProgressDialog.getInstance().show(context);
         }
         ApiInterFace mApiInterFace = ApiConfiguration.getInstance().getApiBuilder().create(ApiInterFace.class);
-        Call<DeliveryBoyStatusResponse> statusCall = mApiInterFace.updateStatus(driverId,status,driverKey);
+        Call<DeliveryBoyStatusResponse> statusCall = mApiInterFace.updateStatus(driverId,status,companyId);
         
         statusCall.enqueue(new Callback<DeliveryBoyStatusResponse>() {
             @Override
@@ -374,12 +374,12 @@ public class ApiLibrary {
         });
     }
 
-    public void acceptOrders(final Context context, String orderKey, String op,String driverKey) {
+    public void acceptOrders(final Context context, String orderKey, String driverKey,String op) {
         if (!CustomProgressDialog.getInstance().isShowing()) {
             CustomProgressDialog.getInstance().show(context);
         }
         ApiInterFace mApiInterFace = ApiConfiguration.getInstance().getApiBuilder().create(ApiInterFace.class);
-        Call<OrderAcceptedResponse> orderResponseCall = mApiInterFace.acceptOrder(orderKey,op,driverKey);
+        Call<OrderAcceptedResponse> orderResponseCall = mApiInterFace.acceptOrder(orderKey,driverKey,op);
 
         orderResponseCall.enqueue(new Callback<OrderAcceptedResponse>() {
 
@@ -411,14 +411,14 @@ public class ApiLibrary {
         });
     }
 
-    public void deliveredOrders(final Context context, String driverId,String page) {
+    public void deliveredOrders(final Context context, String driverId,String companyId) {
         if (!CustomProgressDialog.getInstance().isShowing()) {
             CustomProgressDialog.getInstance().show(context);
         }
         ApiInterFace mApiInterFace = ApiConfiguration.getInstance().getApiBuilder().create(ApiInterFace.class);
-        Call<DeliveredOrdersResponse> updateStatusCall = mApiInterFace.deliveredOrders(driverId,page);
+        Call<DeliveredOrdersResponse> deliveredOrdersCall = mApiInterFace.deliveredOrders(driverId,companyId);
 
-        updateStatusCall.enqueue(new Callback<DeliveredOrdersResponse>() {
+        deliveredOrdersCall.enqueue(new Callback<DeliveredOrdersResponse>() {
             @Override
             public void onResponse(Call<DeliveredOrdersResponse> call, Response<DeliveredOrdersResponse>
                     response) {
@@ -452,9 +452,9 @@ public class ApiLibrary {
             CustomProgressDialog.getInstance().show(context);
         }
         ApiInterFace mApiInterFace = ApiConfiguration.getInstance().getApiBuilder().create(ApiInterFace.class);
-        Call<DeclinedOrdersListResponse> updateStatusCall = mApiInterFace.declinedOrdersList(driverKey);
+        Call<DeclinedOrdersListResponse> declinedOrdersCall = mApiInterFace.declinedOrdersList(driverKey);
 
-        updateStatusCall.enqueue(new Callback<DeclinedOrdersListResponse>() {
+        declinedOrdersCall.enqueue(new Callback<DeclinedOrdersListResponse>() {
             @Override
             public void onResponse(Call<DeclinedOrdersListResponse> call, Response<DeclinedOrdersListResponse>
                     response) {
@@ -519,12 +519,12 @@ public class ApiLibrary {
         });
     }
 
-    public void orderDetails(final Context context, String orderKey,String driverKey) {
+    public void orderDetails(final Context context, String orderKey,String companyId) {
         if (!CustomProgressDialog.getInstance().isShowing()) {
             CustomProgressDialog.getInstance().show(context);
         }
         ApiInterFace mApiInterFace = ApiConfiguration.getInstance().getApiBuilder().create(ApiInterFace.class);
-        Call<OrderDetailsResponse> orderDetails = mApiInterFace.orderDetails(orderKey,driverKey);
+        Call<OrderDetailsResponse> orderDetails = mApiInterFace.orderDetails(orderKey,companyId);
         
         orderDetails.enqueue(new Callback<OrderDetailsResponse>() {
             @Override
@@ -555,12 +555,12 @@ public class ApiLibrary {
         });
     }
 
-    public void logout(final Context context, String driverId, String subscriberId) {
+    public void logout(final Context context, String driverId, String companyId) {
         if (!CustomProgressDialog.getInstance().isShowing()) {
             CustomProgressDialog.getInstance().show(context);
         }
         ApiInterFace mApiInterFace = ApiConfiguration.getInstance().getApiBuilder().create(ApiInterFace.class);
-        Call<LogoutResponse> logoutCall = mApiInterFace.logout(driverId, subscriberId);
+        Call<LogoutResponse> logoutCall = mApiInterFace.logout(driverId, companyId);
 
         logoutCall.enqueue(new Callback<LogoutResponse>() {
             @Override
@@ -590,7 +590,7 @@ public class ApiLibrary {
         });
     }
 
-    public void completeOrder(final Context context, String orderKey, String driverId, File signatureImageURI,String remarks) {
+    public void completeOrder(final Context context, String orderKey, String driverId, File signatureImageURI,String companyId) {
         if (!CustomProgressDialog.getInstance().isShowing())
             CustomProgressDialog.getInstance().show(context);
         MultipartBody.Part body = null;
@@ -603,7 +603,7 @@ public class ApiLibrary {
         }
         ApiInterFace mApiInterFace = ApiConfiguration.getInstance().getApiBuilder().create(ApiInterFace.class);
         Call<CompleteOrderResponse> responseCall = mApiInterFace.completeOrder(
-                orderKey, driverId, body,remarks
+                orderKey, driverId, body,companyId
         );
 
         responseCall.enqueue(new Callback<CompleteOrderResponse>() {
