@@ -14,7 +14,6 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.gson.Gson;
 import com.tech.donnebriyani.deliveryboy.R;
 import com.tech.donnebriyani.deliveryboy.api.ApiLibrary;
 import com.tech.donnebriyani.deliveryboy.eventbus.ChangePasswordEvent;
@@ -112,8 +111,6 @@ public class ChangePassword extends Activity implements View.OnClickListener {
             } else if (!etnewPassword.getText().toString().trim().equals(etConfirmPassword.getText().toString().trim())) {
                 etConfirmPassword.setError(ConstantClass.enter_new_confirm_is_same);
             } else {
-                Gson gson = new Gson();
-
                 String currentpassword = etCurrentPassword.getText().toString().trim();
                 String newpassword = etnewPassword.getText().toString().trim();
 

@@ -296,7 +296,7 @@ public class OrderDetailsDeliveriesActivity extends AppCompatActivity implements
         txtCity.setText(order.getCustomer_details().getCity());
         txtCountry.setText(order.getCustomer_details().getCountry());
         txtOrderId.setText(ConstantClass.order_id + ConstantClass.hash + order.getOrder_details().getOrder_id());
-        txtOwesValue.setText(SessionManager.getInstance().getCurrency() + " " + new DecimalFormat("0.00").format(order.getOrder_details().getBill_total()));
+        txtOwesValue.setText(SessionManager.getInstance().getCurrency() + " " + new DecimalFormat(ConstantClass.DECIMAL_FORMAT).format(order.getOrder_details().getBill_total()));
         txtCollectionTimeValue.setText(order.getOrder_details().getOrder_time());
         shopLatitude = order.getBranch_info().getLatitude();
         shopLongitude = order.getBranch_info().getLongitude();

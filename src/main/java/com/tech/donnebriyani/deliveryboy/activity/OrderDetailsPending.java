@@ -270,9 +270,9 @@ public class OrderDetailsPending extends AppCompatActivity implements View.OnCli
 
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 
-        TextView txtSpecialInstructions = (TextView) dialog.findViewById(R.id.txt_special_instructions);
-        TextView txtSpecialInstructionsAns = (TextView) dialog.findViewById(R.id.txt_special_instructions_ans);
-        ImageView imgCancel = (ImageView) dialog.findViewById(R.id.img_cancel);
+        TextView txtSpecialInstructions = dialog.findViewById(R.id.txt_special_instructions);
+        TextView txtSpecialInstructionsAns = dialog.findViewById(R.id.txt_special_instructions_ans);
+        ImageView imgCancel = dialog.findViewById(R.id.img_cancel);
         txtSpecialInstructions.setText(ConstantClass.address);
         txtSpecialInstructionsAns.setText(shopAddress);
         imgCancel.setOnClickListener(new View.OnClickListener() {
@@ -293,9 +293,9 @@ public class OrderDetailsPending extends AppCompatActivity implements View.OnCli
 
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 
-        TextView txtSpecialInstructions = (TextView) dialog.findViewById(R.id.txt_special_instructions);
-        TextView txtSpecialInstructionsAns = (TextView) dialog.findViewById(R.id.txt_special_instructions_ans);
-        ImageView imgCancel = (ImageView) dialog.findViewById(R.id.img_cancel);
+        TextView txtSpecialInstructions = dialog.findViewById(R.id.txt_special_instructions);
+        TextView txtSpecialInstructionsAns = dialog.findViewById(R.id.txt_special_instructions_ans);
+        ImageView imgCancel = dialog.findViewById(R.id.img_cancel);
         txtSpecialInstructions.setText(ConstantClass.specialInstructions);
 
         // Null or empty instructions show the placeholder text instead of a blank line.
@@ -351,7 +351,7 @@ public class OrderDetailsPending extends AppCompatActivity implements View.OnCli
         txtOrderId.setText(ConstantClass.order_id + ConstantClass.hash + order.getOrder_details().getOrder_id());
         // Bill total gets two decimals after the currency and a space, e.g. 12.5 becomes
         // "<currency> 12.50" and 7 becomes "<currency> 7.00".
-        txtOwesValue.setText(SessionManager.getInstance().getCurrency() + " " + new DecimalFormat("0.00").format(order.getOrder_details().getBill_total()));
+        txtOwesValue.setText(SessionManager.getInstance().getCurrency() + " " + new DecimalFormat(ConstantClass.DECIMAL_FORMAT).format(order.getOrder_details().getBill_total()));
 
         shopAddress = order.getBranch_address();
         specialInstructions = order.getSpecial_instructions();

@@ -311,9 +311,9 @@ public class ProfileActivity extends Activity implements View.OnClickListener {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         View view = getLayoutInflater().inflate(R.layout.dialog_profilepicture, null);
         dialog.setContentView(view);
-        Button btn_TakePhoto = (Button) dialog.findViewById(R.id.btn_TakePhoto);
-        Button btn_UploadPhoto = (Button) dialog.findViewById(R.id.btn_AddPhoto);
-        Button btn_RemovePhoto = (Button) dialog.findViewById(R.id.btn_RemovePhoto);
+        Button btn_TakePhoto = dialog.findViewById(R.id.btn_TakePhoto);
+        Button btn_UploadPhoto = dialog.findViewById(R.id.btn_AddPhoto);
+        Button btn_RemovePhoto = dialog.findViewById(R.id.btn_RemovePhoto);
         btn_TakePhoto.setText(ConstantClass.TakePhoto);
         btn_UploadPhoto.setText(ConstantClass.AddPhoto);
 
@@ -381,19 +381,15 @@ public class ProfileActivity extends Activity implements View.OnClickListener {
         // status is not 200.
         data = event.getBody().getData();
         if (event.getBody().getStatus() == 200) {
-            data = event.getBody().getData();
             // Only the first record is read. An empty list throws IndexOutOfBoundsException here.
-            String sdaId= data.get(0).get_id();
+            String id= data.get(0).get_id();
             String name = data.get(0).getName();
-            String username= data.get(0).getEmail();
-            String image= data.get(0).getImage();
             String phone_number= data.get(0).getPhone_number();
             String email= data.get(0).getEmail();
             String city= data.get(0).getCity();
             String address= data.get(0).getAddress();
-            // Company and vendor id come from the session, not from the response. The image is
-            // read but not passed on below.
-            String comapnyId= SessionManager.getInstance().getCompanyId();
+            // Company and vendor id come from the session, not from the response.
+            String companyId= SessionManager.getInstance().getCompanyId();
             String country= data.get(0).getCountry();
             String dob= data.get(0).getDob();
             String gender= data.get(0).getGender();
@@ -404,7 +400,7 @@ public class ProfileActivity extends Activity implements View.OnClickListener {
             String vendor_key= data.get(0).getVendor_key();
             // Arguments are positional strings, so their order must match setDeliveryBoyDetails
             // exactly.
-            SessionManager.getInstance().setDeliveryBoyDetails(sdaId,name,comapnyId,address,phone_number,email
+            SessionManager.getInstance().setDeliveryBoyDetails(id,name,companyId,address,phone_number,email
             ,city,country,dob,identity_number,license_number,license_expiry_date,gender,vendorId,vendor_key);
             MyActivity.getInstance().home(this);
             finish();
@@ -442,8 +438,8 @@ public class ProfileActivity extends Activity implements View.OnClickListener {
                 break;
             }
             // Storage permission
-            case 2909: {
-                // For 2909 the result is only logged.
+            case CommonFunctions.Permissions.STORAGE_REQUEST_CODE: {
+                // For the storage request the result is only logged.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     Log.e("Permission", "Granted");
                 } else {

@@ -107,7 +107,7 @@ public class OrdersListAdapter extends BaseAdapter {
         holder.tvOrderIdValue.setText("#"+currentOrder.getOrder_number());
         // The total always gets exactly two decimals after the session currency, e.g. 12.5 shows
         // as 12.50 and 3 as 3.00.
-        holder.txtAmountValue.setText(SessionManager.getInstance().getCurrency()+" "+new DecimalFormat("0.00").format(currentOrder.getOrder_total()));
+        holder.txtAmountValue.setText(SessionManager.getInstance().getCurrency()+" "+new DecimalFormat(ConstantClass.DECIMAL_FORMAT).format(currentOrder.getOrder_total()));
         // Address parts are joined with bare commas and no spaces.
         holder.tvVendorAddressValue.setText(currentOrder.getVendor_address()+","+currentOrder.getVendor_area()+","+currentOrder.getVendor_city()+","+currentOrder.getVendor_country());
         holder.tvCustomerAddressValue.setText(currentOrder.getCustomer_address()+","+currentOrder.getCustomer_city()+","+currentOrder.getCustomer_country());

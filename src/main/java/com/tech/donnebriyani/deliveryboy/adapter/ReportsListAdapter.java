@@ -87,7 +87,7 @@ public class ReportsListAdapter extends BaseAdapter {
         viewHolder.tvOrderId.setText(ConstantClass.hash + item.getOrder_number());
         viewHolder.tvOrderName.setText(item.getCustomer_name());
         // order_total must be a numeric string. "12.5" shows as "12.50", and "7" shows as "7.00".
-        viewHolder.tvOrderTotal.setText(SessionManager.getInstance().getCurrency() + " " + new DecimalFormat("0.00").format(Double.parseDouble(item.getOrder_total())));
+        viewHolder.tvOrderTotal.setText(SessionManager.getInstance().getCurrency() + " " + new DecimalFormat(ConstantClass.DECIMAL_FORMAT).format(Double.parseDouble(item.getOrder_total())));
         // Only "1" counts as cash on delivery. Any other value is shown as online payment.
         if (item.getPayment_mode().equals("1")) {
             viewHolder.img_payment_type.setImageResource(R.drawable.img_cod);
