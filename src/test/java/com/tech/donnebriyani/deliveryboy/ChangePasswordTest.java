@@ -18,7 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 4: change password, from the profile screen. */
+/** Change password, from the profile screen. */
 public class ChangePasswordTest extends AppTestBase {
     private static final int[] FIELDS = {R.id.et_current_password, R.id.etnew_password, R.id.et_confirm_password};
     private ChangePassword activity;

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 7: the dashboard's orders, accept, view and call. */
+/** The dashboard's orders, accept, view and call. */
 public class DashboardTest extends AppTestBase {
     private HomeActivity home;
     private ListView list;

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 17: errors of the server calls. */
+/** Errors of the server calls. */
 public class ErrorsTest extends AppTestBase {
 
     @Test

@@ -16,7 +16,7 @@ import com.tech.donnebriyani.deliveryboy.util.ConstantClass;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 3: forgot password, from the login screen. */
+/** Forgot password, from the login screen. */
 public class ForgotPasswordTest extends AppTestBase {
 
     private static ForgotPasswordActivity submit(String email) throws InterruptedException {

@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 11-13: delivered orders, declined orders and reports. */
+/** Delivered orders, declined orders and reports. */
 public class HistoryAndReportsTest extends AppTestBase {
 
     private HomeActivity open(int item) throws InterruptedException {

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 14-16 and the home navigation: online/offline, language, log out. */
+/** The home navigation, online/offline, language and log out. */
 public class HomeTest extends AppTestBase {
 
     private ActivityController<HomeActivity> controller;

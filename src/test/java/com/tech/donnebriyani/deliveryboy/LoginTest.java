@@ -16,7 +16,7 @@ import com.tech.donnebriyani.deliveryboy.util.SessionManager;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 2: log in. */
+/** Log in. */
 public class LoginTest extends AppTestBase {
 
     static LoginActivity logIn(String username, String password) throws InterruptedException {

@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 10: a delivery's details, pick-up, payment, delivery, call, address and navigation. */
+/** A delivery's details, pick-up, payment, delivery, call, address and navigation. */
 public class OrderDetailsDeliveriesTest extends AppTestBase {
     private OrderDetailsDeliveriesActivity activity;
 

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 9: a pending order's details, accept, reject, call and its dialogs. */
+/** A pending order's details, accept, reject, call and its dialogs. */
 public class OrderDetailsPendingTest extends AppTestBase {
 
     private static OrderDetailsPending open(String key) throws Exception {

@@ -26,7 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 8: pending orders and their swipe-menu accept and reject. */
+/** Pending orders and their swipe-menu accept and reject. */
 public class PendingOrdersTest extends AppTestBase {
     private HomeActivity home;
     private ListView list;

@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 5 and 6: edit profile and profile photo. */
+/** Edit profile and profile photo. */
 public class ProfileTest extends AppTestBase {
     private ProfileActivity activity;
 

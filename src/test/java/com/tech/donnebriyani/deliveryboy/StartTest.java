@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 1: the start. */
+/** The app starts at the login screen. */
 public class StartTest extends AppTestBase {
 
     @Test
